@@ -17,7 +17,7 @@ public class ProjectionAppTest{
 
   // The window's screen.
   private static BufferedImage screen() throws Exception{
-    BufferedImage image = new BufferedImage(240, 240, 1);
+    BufferedImage image = new BufferedImage(240, 240, BufferedImage.TYPE_INT_RGB);
     EventQueue.invokeAndWait(() -> ((JFrame)Frame.getFrames()[0]).getContentPane().paint(image.getGraphics()));
     return image;
   }
@@ -32,8 +32,9 @@ public class ProjectionAppTest{
   @Test
   public void startShowsSkyGroundAndSoftLabel() throws Exception{
     assertEquals("F2: 切替", Frame.getFrames()[0].getTitle());
-    assertEquals(0xff6464ff, screen().getRGB(120, 60));
-    assertEquals(0xff60e060, screen().getRGB(120, 180));
+    BufferedImage screen = screen();
+    assertEquals(0xff6464ff, screen.getRGB(120, 60));
+    assertEquals(0xff60e060, screen.getRGB(120, 180));
   }
 
   @Test
