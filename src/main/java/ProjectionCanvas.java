@@ -1,7 +1,7 @@
 /*
  * Animates a field of flat triangle "trees" drifting toward a fixed camera over a sky-and-ground
  * backdrop, and toggles between parallel and perspective projection on a key press. processEvent
- * only records the last key parameter, and run polls and clears it once per frame. Each tree lives
+ * only records the last key parameter, and run polls it each frame and clears a 22. Each tree lives
  * in one of 32 slots spread across three parallel arrays, where a Z of -999 marks a free slot.
  */
 import com.nttdocomo.ui.Canvas;
@@ -17,8 +17,8 @@ public class ProjectionCanvas extends Canvas implements Runnable{
   private Graphics graphics;
   private Graphics3D graphics3D;
   /**
-   * Holds -999 when no key is pending; set on the event thread and reset by run after each frame's
-   * check.
+   * Holds the last key, set on the event thread; run resets it to -999 as soon as it sees a 22, so
+   * a key pressed while it toggles is kept.
    */
   private int keyEvent;
   private Primitive tree;
@@ -90,6 +90,7 @@ public class ProjectionCanvas extends Canvas implements Runnable{
     for(;;){
       // toggle between parallel and perspective projection
       if(keyEvent == 22){
+        keyEvent = -999;
         proMode = proMode == 0 ? 1 : 0;
         if(proMode == 0){
           graphics3D.setParallelView(240, 240);
@@ -97,7 +98,6 @@ public class ProjectionCanvas extends Canvas implements Runnable{
           graphics3D.setPerspectiveView(1, 200, 120);
         }
       }
-      keyEvent = -999;
 
       // move trees toward the camera, spawn new ones at random
       for(int i = 0; i < 32; i++){
@@ -141,7 +141,7 @@ public class ProjectionCanvas extends Canvas implements Runnable{
         tree.getColorArray()[0] = treeC[i];
         origin.setIdentity();
         origin.translate(treeX[i], 0, treeZ[i]);
-        graphics3D.renderObject3D(tree, origin);
+        if(treeZ[i] != -999) graphics3D.renderObject3D(tree, origin);
       }
 
       graphics3D.flushBuffer();

@@ -20,8 +20,6 @@ public abstract class Canvas{
     frame.setTitle("F" + (key + 1) + ": " + label);
   }
 
-  public abstract void paint(Graphics graphics);
-
   public void processEvent(int type, int param){
   }
 }
