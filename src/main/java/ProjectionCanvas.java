@@ -66,7 +66,7 @@ public class ProjectionCanvas extends Canvas implements Runnable{
   public void run(){
     int proMode = 0;
     int rand;
-    Random rand2 = new Random();
+    Random random = new Random();
 
     tree = new Primitive(3, 1024, 1);
 
@@ -111,15 +111,15 @@ public class ProjectionCanvas extends Canvas implements Runnable{
         }else{
           // The unsigned shift keeps the value non-negative, so the modulo yields 0..19 and a free
           // slot spawns with a 1-in-20 chance per frame.
-          rand = (rand2.nextInt() >>> 1) % 20;
+          rand = (random.nextInt() >>> 1) % 20;
           if(rand == 0){
             // random horizontal position
-            rand = (rand2.nextInt() >>> 1) % 600;
+            rand = (random.nextInt() >>> 1) % 600;
             // Gives X in -300..299.
             treeX[i] = rand - 300;
             treeZ[i] = -260;
             // random shade of green
-            rand = (rand2.nextInt() >>> 1) % 155;
+            rand = (random.nextInt() >>> 1) % 155;
             treeC[i] = rand << 8;
           }
         }
